@@ -59,7 +59,7 @@ public class MyActivity extends Activity {
                 | DownloadManager.Request.NETWORK_MOBILE)
                 .setAllowedOverRoaming(false).setTitle("DigiMecum")
                 .setDescription("Fazendo o download de normas jurídicas Offline padrões do aplicativo.")
-                .setDestinationInExternalPublicDir("/DigiMecum", arquivo_final);
+                .setDestinationUri(Uri.fromFile(new File(direct, arquivo_final)));
         mgr.enqueue(request);
 
     }
@@ -105,6 +105,7 @@ public class MyActivity extends Activity {
 
         WebView webview1;
         webview1 = (WebView) findViewById(R.id.webView1);
+        webview1.setWebChromeClient(new MyCustomChromeClient(this));
         android.webkit.WebSettings webSettings = webview1.getSettings();
         webSettings.setDefaultTextEncodingName("utf-1");
         webSettings.setDefaultTextEncodingName("utf-8");
