@@ -38,7 +38,7 @@ public class MyActivity extends Activity {
 
 
 
-      public void file_download(String uRl, String arquivo_final) {
+      public void file_download(String url, String arquivo_final) {
 
         File direct = new File(Environment.getExternalStorageDirectory()
             + "/DigiMecum");
@@ -50,7 +50,7 @@ public class MyActivity extends Activity {
 
         DownloadManager mgr = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
-        Uri downloadUri = Uri.parse(uRl);
+        Uri downloadUri = Uri.parse(url);
 
         DownloadManager.Request request = new DownloadManager.Request(
             downloadUri);
@@ -106,7 +106,7 @@ public class MyActivity extends Activity {
         WebView webview1;
         webview1 = (WebView) findViewById(R.id.webView1);
         webview1.setWebChromeClient(new MyCustomChromeClient(this));
-        android.webkit.WebSettings webSettings = webview1.getSettings();
+        WebSettings webSettings = webview1.getSettings();
         webSettings.setDefaultTextEncodingName("utf-1");
         webSettings.setDefaultTextEncodingName("utf-8");
         webview1.getSettings().setDomStorageEnabled(true);
@@ -248,7 +248,7 @@ public class MyActivity extends Activity {
     public void irparaartigo (View v2)
     {
         WebView webview1 = (WebView) findViewById(R.id.webView1);
-        TextView view1 = (TextView) findViewById(R.id.urlaba1);
+        TextView urlaba1 = (TextView) findViewById(R.id.urlaba1);
 
 
         EditText editTextArt = (EditText) findViewById(R.id.editTextArt);
@@ -274,8 +274,8 @@ public class MyActivity extends Activity {
         editTextArt.setText("");
 
 
-        EditText editText2 = (EditText) findViewById(R.id.editText1);
-        editText2.setText("");
+        EditText editText1 = (EditText) findViewById(R.id.editText1);
+        editText1.setText("");
     }
 
 
@@ -308,7 +308,7 @@ public class MyActivity extends Activity {
 
         if (pesquisapopup.getVisibility() == View.INVISIBLE) {
             pesquisapopup.setVisibility(View.VISIBLE);
-            EditText editText2 = (EditText) findViewById(R.id.editText1);
+            EditText editText1 = (EditText) findViewById(R.id.editText1);
 
             EditText editTextArt = (EditText) findViewById(R.id.editTextArt);
 
@@ -319,8 +319,8 @@ public class MyActivity extends Activity {
 
         } else {
             pesquisapopup.setVisibility(View.INVISIBLE);
-            EditText editText2 = (EditText) findViewById(R.id.editText1);
-            editText2.setText("");
+            EditText editText1 = (EditText) findViewById(R.id.editText1);
+            editText1.setText("");
             InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             View view = getCurrentFocus();
             if (view != null) {
@@ -431,8 +431,8 @@ public class MyActivity extends Activity {
 
     public void pesq_topo(View v2)
     {
-        EditText editText2 = (EditText) findViewById(R.id.editText1);
-        editText2.setText("");
+        EditText editText1 = (EditText) findViewById(R.id.editText1);
+        editText1.setText("");
 
         WebView webview1 = (WebView) findViewById(R.id.webView1);
         webview1.scrollTo(0,0);
