@@ -665,7 +665,7 @@ public class MyActivity2 extends Activity {
 					finish();
 				}
 
-				if (Spn5selitem.equals("Lei 11.105/05 - Lei de Bioseguran\u00e7a")){
+				if (Spn5selitem.equals("Lei 11.105/05 - Lei de Biosegurança")){
 					Intent intent = new Intent(); 
 					intent.putExtra("site", "http://www.planalto.gov.br/ccivil_03/_ato2004-2006/2005/lei/l11105.htm");
 					intent.putExtra("abanome", "Bioseg.");
